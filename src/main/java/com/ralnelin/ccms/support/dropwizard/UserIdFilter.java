@@ -1,0 +1,23 @@
+package com.ralnelin.ccms.support.dropwizard;
+
+import com.ralnelin.support.common.context.VisitInfoHolder;
+import com.ralnelin.support.web.req.ParamName;
+
+import java.io.IOException;
+
+import javax.annotation.Priority;
+import javax.ws.rs.container.ContainerRequestContext;
+import javax.ws.rs.container.ContainerRequestFilter;
+
+import org.apache.commons.lang3.StringUtils;
+
+@Priority(5000)
+public class UserIdFilter implements ContainerRequestFilter{
+	@Override
+    public void filter(ContainerRequestContext requestContext) throws IOException {
+        if(StringUtils.isNotBlank(requestContext.getHeaderString(ParamName.USER_ID.getHeaderName()))){
+        	if(StringUtils.isBlank(VisitInfoHolder.getUserId()))
+    		VisitInfoHolder.setUserId(requestContext.getHeaderString(ParamName.USER_ID.getHeaderName()));
+        }
+    }
+}

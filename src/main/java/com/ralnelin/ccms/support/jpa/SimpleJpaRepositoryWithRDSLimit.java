@@ -1,0 +1,4 @@
+package com.ralnelin.ccms.support.jpa;
+
+public class SimpleJpaRepositoryWithRDSLimit {
+}

@@ -1,0 +1,8 @@
+package com.ralnelin.ccms.support.seria;
+
+/**
+ * Package-private and empty; nothing outside this package can reference it.
+ */
+final class PooledKryoFactory {
+
+}

@@ -1,0 +1,27 @@
+package com.ralnelin.ccms.support.utils;
+
+public enum SizeUnits {
+	/**
+	 * Each unit is 1024 times the previous, e.g. MB.size is 1048576.
+	 */
+	BYTE(1), KB(1024 * BYTE.size), MB(1024 * KB.size), GB(1024 * MB.size), TB(1024 * GB.size);
+
+	public final int size;
+
+	private SizeUnits(int size) {
+		this.size = size;
+	}
+
+	public int toBytes(int num) {
+		return size * num;
+	}
+
+	public int toBytes() {
+		return toBytes(1);
+	}
+
+	public int toOtherSize(int num, SizeUnits sizeUnits) {
+		// Division runs first: MB.toOtherSize(3, KB) gives 1024 * 3 = 3072.
+		return (size / sizeUnits.size) * num;
+	}
+}

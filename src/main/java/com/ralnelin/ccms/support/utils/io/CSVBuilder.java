@@ -1,0 +1,43 @@
+package com.ralnelin.ccms.support.utils.io;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+// TODO impl
+public class CSVBuilder {
+
+	public File build(TableFileBuilderConfig tableFileBuilderConfig) throws RuntimeException {
+		String fileName = tableFileBuilderConfig.getFileName();
+		final File file = new File(fileName);
+		// An existing file is either rejected with IllegalStateException or deleted, depending on
+		// overwriteWhenExist.
+		if (file.exists()) {
+			if (!tableFileBuilderConfig.overwriteWhenExist()) {
+				throw new IllegalStateException("文件已存在:" + fileName);
+			} else {
+				file.delete();
+			}
+		}
+		try {
+			// Creation failures are rethrown unchecked, with the IOException as cause.
+			file.createNewFile();
+		} catch (IOException e) {
+			throw new RuntimeException("内部错误", e);
+		}
+		tableFileBuilderConfig.getData();
+		IOUtil.io(new CloseableCreater<FileWriter>() {
+			@Override
+			public FileWriter create() throws IOException {
+				return new FileWriter(file);
+			}
+		}, new CloseableIOCallback<FileWriter>() {
+			@Override
+			public void callback(FileWriter closeable) throws IOException {
+
+			}
+		});
+		return file;
+	}
+
+}
