@@ -1,6 +1,6 @@
 package com.ralnelin.ccms;
 
-import com.ralnelin.crypt.spring.org.springframework.util.ObjectUtils;
+import org.springframework.util.ObjectUtils;
 import com.ralnelin.motor.boot.configuration.BootConfiguration;
 import com.ralnelin.motor.dropwizard.MotorApplication;
 import com.ralnelin.motor.migration.MultiMigrationSetupFactory;

@@ -1,7 +1,7 @@
 package com.ralnelin.ccms.support.context;
 
 import com.ralnelin.ccms.support.json.JsonUtil;
-import com.ralnelin.crypt.fastjson.com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.ralnelin.support.web.req.ParamName;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.ralnelin.ccms.support.dropwizard;
 
-import com.ralnelin.support.common.context.VisitInfoHolder;
+import com.ralnelin.ccms.support.context.VisitInfoHolderHasTenantId;
 import com.ralnelin.support.web.req.ParamName;
 
 import java.io.IOException;
@@ -16,8 +16,8 @@ public class UserIdFilter implements ContainerRequestFilter{
 	@Override
     public void filter(ContainerRequestContext requestContext) throws IOException {
         if(StringUtils.isNotBlank(requestContext.getHeaderString(ParamName.USER_ID.getHeaderName()))){
-        	if(StringUtils.isBlank(VisitInfoHolder.getUserId()))
-    		VisitInfoHolder.setUserId(requestContext.getHeaderString(ParamName.USER_ID.getHeaderName()));
+        	if(StringUtils.isBlank(VisitInfoHolderHasTenantId.getUserId()))
+    		VisitInfoHolderHasTenantId.setUserId(requestContext.getHeaderString(ParamName.USER_ID.getHeaderName()));
         }
     }
 }

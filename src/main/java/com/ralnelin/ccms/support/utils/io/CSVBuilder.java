@@ -4,7 +4,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
-// TODO impl
+import org.apache.commons.lang.StringUtils;
+
 public class CSVBuilder {
 
 	public File build(TableFileBuilderConfig tableFileBuilderConfig) throws RuntimeException {
@@ -25,7 +26,7 @@ public class CSVBuilder {
 		} catch (IOException e) {
 			throw new RuntimeException("内部错误", e);
 		}
-		tableFileBuilderConfig.getData();
+		final Object[][] data = tableFileBuilderConfig.getData();
 		IOUtil.io(new CloseableCreater<FileWriter>() {
 			@Override
 			public FileWriter create() throws IOException {
@@ -34,7 +35,9 @@ public class CSVBuilder {
 		}, new CloseableIOCallback<FileWriter>() {
 			@Override
 			public void callback(FileWriter closeable) throws IOException {
-
+				for (Object[] row : data) {
+					closeable.write(StringUtils.join(row, ",") + "\n");
+				}
 			}
 		});
 		return file;
