@@ -120,6 +120,7 @@ public class CookieToCredentialsRequestFilter implements ContainerRequestFilter 
 
 		LOGGER.info("Authorization:{}, user:{},tenantId:{},jessionId:{}", maskSecret(authorization),user, tenantId,maskSecret(jessionId));
 
+		VisitInfoHolderHasTenantId.setAuthorization(authorization);
 		VisitInfoHolderHasTenantId.setUserId(user);
 		VisitInfoHolderHasTenantId.setTenatId(tenantId);
 		VisitInfoHolderHasTenantId.setDistributorName(distributorName);

@@ -1,0 +1,1 @@
+create table mig_after_t (id int primary key);
