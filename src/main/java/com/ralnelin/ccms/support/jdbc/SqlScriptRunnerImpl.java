@@ -49,8 +49,10 @@ public class SqlScriptRunnerImpl implements SqlScriptRunner {
                 }
             }
         }
-        // The remainder is always added, even when it is empty, for example for an empty file.
-        rltList.add(batchSql.toString());
+        // An empty remainder, as for an empty file, is not sent: the database rejects an empty query.
+        if (batchSql.length() > 0) {
+            rltList.add(batchSql.toString());
+        }
         return rltList;
     }
 
