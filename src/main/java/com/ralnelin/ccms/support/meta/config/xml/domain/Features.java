@@ -28,8 +28,8 @@ public class Features extends ParentDomain<Root> {
     private List<Feature> features;
 
     /**
-     * Walks the feature tree in list order, setting parent links and filling the feature, subject
-     * and category maps by id. A repeated id keeps the last entry. Categories from every subject
+     * Walks the feature tree in list order, setting parent links and filling the feature, subject,
+     * category and behavior maps by id. A repeated id keeps the last entry. Categories from every subject
      * of every feature share one map. Null child lists and nodes are skipped, but the feature list
      * itself must be set.
      */
@@ -146,7 +146,10 @@ public class Features extends ParentDomain<Root> {
                 .filter(Objects::nonNull)
                 .flatMap(Collection::stream)
                 .forEach(c -> Optional.ofNullable(c.getBehaviors())
-                        .ifPresent(b -> b.forEach(behavior -> behavior.setParent(c))));
+                        .ifPresent(b -> b.forEach(behavior -> {
+                            behavior.setParent(c);
+                            behaviorMap.put(behavior.getId(), behavior);
+                        })));
 
         // 为分析添加父引用
         features.stream()
