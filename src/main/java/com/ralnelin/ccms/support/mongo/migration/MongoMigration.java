@@ -73,7 +73,8 @@ public class MongoMigration implements InitializingBean {
         // rewrites the marker, so every script type starts from an empty database.
         if (null == executeTypeRecord || !executeTypeRecord.getDescribe().equals(executeDBType)) {
             datastore.getMongo().dropDatabase(dbName);
-            executeTypeRecord = new ChanglogMongoRecord();
+            // The marker found is rewritten in place, so only one marker record ever exists.
+            executeTypeRecord = null == executeTypeRecord ? new ChanglogMongoRecord() : executeTypeRecord;
             executeTypeRecord.setTimestamp(VERSION_NO);
             executeTypeRecord.setDescribe(executeDBType);
             datastore.save(executeTypeRecord);

@@ -1,0 +1,1 @@
+db.items.createIndex({name: 1});

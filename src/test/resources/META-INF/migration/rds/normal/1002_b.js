@@ -1,0 +1,1 @@
+db.items.insert({name: "b"});

@@ -1,0 +1,1 @@
+db.items.createIndex({code: 1});
