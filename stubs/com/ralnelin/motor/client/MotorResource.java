@@ -24,7 +24,6 @@ public class MotorResource {
     private final int readTimeout;
     private final StringJoiner query = new StringJoiner("&");
     private final Map<String, String> headers = new LinkedHashMap<>();
-    private String method = "GET";
 
     MotorResource(String url, int connTimeout, int readTimeout) {
         this.url = url;
@@ -48,8 +47,10 @@ public class MotorResource {
         return this;
     }
 
+    /**
+     * The request is a GET; execute sends it.
+     */
     public MotorResource get() {
-        this.method = "GET";
         return this;
     }
 
@@ -60,23 +61,23 @@ public class MotorResource {
         String uri = query.length() == 0 ? url : url + "?" + query;
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(uri))
                 .timeout(Duration.ofMillis(readTimeout))
-                .method(method, HttpRequest.BodyPublishers.noBody());
+                .GET();
         headers.forEach(request::header);
         try {
             HttpResponse<String> response = HttpClient.newBuilder()
                     .connectTimeout(Duration.ofMillis(connTimeout)).build()
                     .send(request.build(), HttpResponse.BodyHandlers.ofString());
             if (response.statusCode() / 100 != 2) {
-                throw new IllegalStateException(method + " " + uri + " answered " + response.statusCode());
+                throw new IllegalStateException("GET " + uri + " answered " + response.statusCode());
             }
             return MAPPER.readValue(response.body(), typeArgs.length == 0
                     ? MAPPER.constructType(raw)
                     : MAPPER.getTypeFactory().constructParametricType(raw, typeArgs));
         } catch (IOException e) {
-            throw new IllegalStateException(method + " " + uri + " failed", e);
+            throw new IllegalStateException("GET " + uri + " failed", e);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            throw new IllegalStateException(method + " " + uri + " interrupted", e);
+            throw new IllegalStateException("GET " + uri + " interrupted", e);
         }
     }
 }
