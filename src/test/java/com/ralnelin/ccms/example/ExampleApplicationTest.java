@@ -99,5 +99,6 @@ class ExampleApplicationTest {
         assertEquals("POST", visit.get("method"));
         assertEquals("u9", visit.get("userId"));
         assertEquals(Map.of("name", "x", "tags", java.util.List.of("a")), visit.get("item"));
+        assertEquals(400, visit().post(Entity.entity("{\"name\":", MediaType.APPLICATION_JSON)).getStatus());
     }
 }

@@ -1,6 +1,5 @@
 package com.ralnelin.ccms.support.amqp;
 
-import org.springframework.amqp.core.AcknowledgeMode;
 import org.springframework.amqp.core.Binding;
 import org.springframework.amqp.core.Exchange;
 import org.springframework.amqp.core.Queue;
@@ -42,8 +41,8 @@ public class AmqpMessageListenerContainerBuild {
         container.setAutoStartup(amqpConfig.isAutoStartUp());
         container.setDeclarationRetries(amqpConfig.getDeclarationRetries());
         container.setRecoveryInterval(amqpConfig.getRecoveryInterval());
-        // A message is acknowledged once the listener returns without throwing.
-        container.setAcknowledgeMode(AcknowledgeMode.AUTO);
+        // As configured; with AUTO (the default) a message is acknowledged once the listener returns without throwing.
+        container.setAcknowledgeMode(amqpConfig.getAcknowledgeMode());
         container.setConcurrentConsumers(amqpConfig.getConcurrentConsumers());
         container.setMaxConcurrentConsumers(amqpConfig.getMaxConcurrentConsumers());
         container.setExclusive(false);

@@ -1,5 +1,6 @@
 package com.ralnelin.ccms.support.dropwizard;
 
+import com.alibaba.fastjson.support.jaxrs.FastJsonAutoDiscoverable;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -44,6 +45,8 @@ public class CCMSEnvironmentHandler {
 		ObjectMapper objectMapper = environment.getObjectMapper();
         //register user id filter;
         environment.jersey().register(UserIdFilter.class); 
+        //fastjson's Jersey auto-discovery would otherwise read and write the bodies in Jackson's place
+        FastJsonAutoDiscoverable.autoDiscover = false;
         //setup api mediatype;
         environment.jersey().register(new JacksonJaxbJsonProvider(configObjectMapper(objectMapper), JacksonJaxbJsonProvider.DEFAULT_ANNOTATIONS));
 	}

@@ -6,21 +6,21 @@ public enum SizeUnits {
 	 */
 	BYTE(1), KB(1024 * BYTE.size), MB(1024 * KB.size), GB(1024 * MB.size), TB(1024 * GB.size);
 
-	public final int size;
+	public final long size;
 
-	private SizeUnits(int size) {
+	private SizeUnits(long size) {
 		this.size = size;
 	}
 
-	public int toBytes(int num) {
+	public long toBytes(long num) {
 		return size * num;
 	}
 
-	public int toBytes() {
+	public long toBytes() {
 		return toBytes(1);
 	}
 
-	public int toOtherSize(int num, SizeUnits sizeUnits) {
+	public long toOtherSize(long num, SizeUnits sizeUnits) {
 		// Division runs first: MB.toOtherSize(3, KB) gives 1024 * 3 = 3072.
 		return (size / sizeUnits.size) * num;
 	}

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.slf4j.LoggerFactory;
+import org.springframework.amqp.core.AcknowledgeMode;
 import org.springframework.amqp.core.Binding;
 import org.springframework.amqp.core.BindingBuilder;
 import org.springframework.amqp.core.DirectExchange;
@@ -113,5 +114,12 @@ class AmqpListenerTest {
         assertEquals(Set.of("c"), handle.received);
         assertEquals(Arrays.asList("subscriber failed"), handled.stream().map(Throwable::getMessage).collect(java.util.stream.Collectors.toList()));
         executor.shutdown();
+    }
+
+    @Test
+    void theContainerTakesTheConfiguredAcknowledgeMode() {
+        AMQPConfig config = new AMQPConfig("127.0.0.1:5672", "guest", "guest", "/");
+        config.setAcknowledgeMode(AcknowledgeMode.MANUAL);
+        assertEquals(AcknowledgeMode.MANUAL, new AmqpMessageListenerContainerBuild(config).build().getAcknowledgeMode());
     }
 }

@@ -3,6 +3,7 @@ package com.ralnelin.ccms.support.utils.io;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.Charset;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -30,13 +31,19 @@ public class CSVBuilder {
 		IOUtil.io(new CloseableCreater<FileWriter>() {
 			@Override
 			public FileWriter create() throws IOException {
-				return new FileWriter(file);
+				return new FileWriter(file, Charset.forName(tableFileBuilderConfig.getEncoding()));
 			}
 		}, new CloseableIOCallback<FileWriter>() {
 			@Override
 			public void callback(FileWriter closeable) throws IOException {
 				for (Object[] row : data) {
-					closeable.write(StringUtils.join(row, ",") + "\n");
+					// A value holding a comma, a double quote or a line break is quoted, its quotes doubled.
+					String[] values = new String[row.length];
+					for (int i = 0; i < row.length; i++) {
+						String value = row[i] == null ? "" : row[i].toString();
+						values[i] = StringUtils.containsAny(value, ",\"\r\n") ? "\"" + value.replace("\"", "\"\"") + "\"" : value;
+					}
+					closeable.write(StringUtils.join(values, ",") + "\n");
 				}
 			}
 		});
