@@ -4,7 +4,9 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.util.Objects;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang.StringUtils;
 
 public class CSVBuilder {
@@ -40,8 +42,7 @@ public class CSVBuilder {
 					// A value holding a comma, a double quote or a line break is quoted, its quotes doubled.
 					String[] values = new String[row.length];
 					for (int i = 0; i < row.length; i++) {
-						String value = row[i] == null ? "" : row[i].toString();
-						values[i] = StringUtils.containsAny(value, ",\"\r\n") ? "\"" + value.replace("\"", "\"\"") + "\"" : value;
+						values[i] = StringEscapeUtils.escapeCsv(Objects.toString(row[i], ""));
 					}
 					closeable.write(StringUtils.join(values, ",") + "\n");
 				}
