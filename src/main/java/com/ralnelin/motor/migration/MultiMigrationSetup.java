@@ -9,7 +9,7 @@ import org.slf4j.LoggerFactory;
 
 public class MultiMigrationSetup extends DefaultMigrationSetup {
 
-    private static final Logger logger = LoggerFactory.getLogger(DefaultMigrationSetup.class);
+    private static final Logger logger = LoggerFactory.getLogger(MultiMigrationSetup.class);
 
     @Override
     public void execute(DataSource dataSource, String profile) throws Exception {

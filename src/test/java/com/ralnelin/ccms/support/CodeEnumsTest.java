@@ -57,6 +57,7 @@ class CodeEnumsTest {
         assertTrue(FileFormat.JPEG.is("photo.JpEg"));
         assertFalse(FileFormat.JS.is("style.json"));
         assertEquals(3072, SizeUnits.MB.toOtherSize(3, SizeUnits.KB));
+        assertEquals(2, SizeUnits.KB.toOtherSize(2048, SizeUnits.MB));
         assertEquals(2 * 1024 * 1024, SizeUnits.MB.toBytes(2));
         assertEquals(1024, SizeUnits.TB.toOtherSize(1, SizeUnits.GB));
         assertEquals(1L << 41, SizeUnits.TB.toBytes(2));

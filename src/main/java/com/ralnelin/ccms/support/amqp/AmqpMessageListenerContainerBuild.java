@@ -71,8 +71,8 @@ public class AmqpMessageListenerContainerBuild {
 
     public AmqpMessageListenerContainerBuild addQueue(Queue queue) {
         rabbitAdmin.declareQueue(queue);
-        // setQueues replaces the queue list, so only the most recently added queue is consumed.
-        container.setQueues(queue);
+        // Each added queue joins the container's list, so every one is consumed.
+        container.addQueues(queue);
         return this;
     }
 

@@ -100,6 +100,7 @@ public class CharsetUtil {
 			fis = new FileInputStream(file);
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			return null;
 		}
 		String encoding = null;
 		CharsetDetector charDect = new CharsetDetector();
@@ -108,9 +109,11 @@ public class CharsetUtil {
 			byte[] buf = new byte[1024];
 			fis.read(buf);
 			charDect.setText(buf);
-			probableSet = CharsetDetector.getAllDetectableCharsets();
+			probableSet = new String[] { charDect.detect().getName() };
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			IOUtils.closeQuietly(fis);
 		}
 
 		if (probableSet.length == 1) {

@@ -53,8 +53,8 @@ public class RuleEngine {
         StringBuilder errorMsg = new StringBuilder("【").append(ruleInfo.getName()).append("】");
         //必填校验
         if (ruleInfo.isRequired()) {
-            // Required rejects only null, so an empty string goes on to the later checks.
-            if (null == value) {
+            // Required rejects null, empty and whitespace-only values.
+            if (StringUtils.isBlank(value)) {
                 throw new RuleCheckException(errorMsg.append(ruleInfo.getRequiredMsg()).toString());
             }
         } else {

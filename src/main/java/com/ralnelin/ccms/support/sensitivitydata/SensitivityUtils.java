@@ -91,7 +91,8 @@ public class SensitivityUtils {
 			retStr = value;
 		} else {
 			String front = value.substring(0, maskRule.getDisplayFrontBits().intValue());
-			Integer number = value.length() - maskRule.getDisplayBehindBits().intValue();
+			// The behind part starts after the front part at the earliest, so the two never overlap.
+			Integer number = Math.max(value.length() - maskRule.getDisplayBehindBits().intValue(), front.length());
 
 			// A reserved flag other than 0 or 1 leaves this at 0, so only front and behind are
 			// joined.

@@ -21,7 +21,7 @@ public enum SizeUnits {
 	}
 
 	public long toOtherSize(long num, SizeUnits sizeUnits) {
-		// Division runs first: MB.toOtherSize(3, KB) gives 1024 * 3 = 3072.
-		return (size / sizeUnits.size) * num;
+		// Multiplication runs first, so KB.toOtherSize(2048, MB) gives 2 and MB.toOtherSize(3, KB) 3072.
+		return size * num / sizeUnits.size;
 	}
 }

@@ -117,6 +117,15 @@ class AmqpListenerTest {
     }
 
     @Test
+    void everyAddedQueueIsConsumed() {
+        AMQPConfig config = new AMQPConfig("127.0.0.1:5672", "guest", "guest", "/");
+        SimpleMessageListenerContainer container = new AmqpMessageListenerContainerBuild(config)
+                .addQueue(new Queue("ccms.support.test.q1", false, true, true))
+                .addQueue(new Queue("ccms.support.test.q2", false, true, true)).build();
+        assertEquals(Arrays.asList("ccms.support.test.q1", "ccms.support.test.q2"), Arrays.asList(container.getQueueNames()));
+    }
+
+    @Test
     void theContainerTakesTheConfiguredAcknowledgeMode() {
         AMQPConfig config = new AMQPConfig("127.0.0.1:5672", "guest", "guest", "/");
         config.setAcknowledgeMode(AcknowledgeMode.MANUAL);

@@ -1,6 +1,7 @@
 package com.ralnelin.ccms.support.io;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -24,5 +25,12 @@ class CharsetUtilTest {
     void detectsGbkAndUtf8ChineseText(@TempDir Path dir) throws Exception {
         assertEquals(CharsetUtil.GBK, CharsetUtil.detectCharset(save(dir, "GBK")));
         assertEquals(CharsetUtil.UTF_8, CharsetUtil.detectCharset(save(dir, "UTF-8")));
+    }
+
+    @Test
+    void fileCharacterComesFromTheFileOrIsNullWhenItIsMissing(@TempDir Path dir) throws Exception {
+        assertEquals("GB18030", CharsetUtil.getFileCharacter(save(dir, "GBK")));
+        assertEquals(CharsetUtil.UTF_8, CharsetUtil.getFileCharacter(save(dir, "UTF-8")));
+        assertNull(CharsetUtil.getFileCharacter(dir.resolve("missing.txt").toFile()));
     }
 }

@@ -49,6 +49,8 @@ class RuleEngineTest {
         info.setMin(18d);
         rejects(info, "17");
         RuleEngine.defaultGroup().ruleCheck(info, "30");
+        assertEquals("【年龄】必填", assertThrows(RuleCheckException.class,
+                () -> RuleEngine.defaultGroup().ruleCheck(info, " ")).getMessage());
 
         info.setRequired(false);
         RuleEngine.defaultGroup().ruleCheck(info, " ");

@@ -24,6 +24,7 @@ class SensitivityUtilsTest {
         assertEquals("***********", SensitivityUtils.doMask("13812345678", rule(0, 0, 1)));
         assertEquals("**", SensitivityUtils.doMask("13812345678", rule(0, 0, 0)));
         assertEquals("ab", SensitivityUtils.doMask("ab", rule(0, 1, 1)));
+        assertEquals("123**45", SensitivityUtils.doMask("12345", rule(0, 1, 0)));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralnelin.ccms.support.mongo.migration;
 
 import com.ralnelin.motor.configuration.ConfigurationManager;
 
+import java.io.InputStream;
 import java.util.TreeSet;
 
 import org.apache.commons.io.IOUtils;
@@ -84,7 +85,7 @@ public class MongoMigration implements InitializingBean {
             // The file name after the prefix and its underscore. For example, "1001_addIndex.js"
             // gives "addIndex.js".
             String describe = bean.getResource().getFilename().substring(
-                    bean.getTimestamp().toString().length() + 1);
+                    bean.getResource().getFilename().indexOf("_") + 1);
             ChanglogMongoRecord changlogMongoRecord = datastore.createQuery(ChanglogMongoRecord.class)
                     .field("timestamp")
                     .equal(bean.getTimestamp().toString()).get();
@@ -95,8 +96,8 @@ public class MongoMigration implements InitializingBean {
                 // The record is saved before the script runs, so a prefix that already has a
                 // record is never run again.
                 datastore.save(changlogMongoRecord);
-                try {
-                    String commond = IOUtils.toString(bean.getResource().getInputStream(), "UTF-8");
+                try (InputStream input = bean.getResource().getInputStream()) {
+                    String commond = IOUtils.toString(input, "UTF-8");
                     datastore.getMongo().getDB(dbName).eval(commond);
                 } catch (Exception e) {
                     // Removing the record lets a failed script run again at the next startup. The

@@ -34,7 +34,7 @@ public class ResourceGroupManager {
      * Publishes a new map holding the old entries plus this one; the current map is never changed
      * in place.
      */
-    private static void addResourceGroup(String key, MotorResourceGroup group) {
+    private static synchronized void addResourceGroup(String key, MotorResourceGroup group) {
 
         Map<String, MotorResourceGroup> rgs = Maps.newHashMap(R_G_C.get());
         rgs.put(key, group);

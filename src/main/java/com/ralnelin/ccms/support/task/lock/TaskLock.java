@@ -22,36 +22,39 @@ public class TaskLock {
 
 		final CuratorFramework client = CuratorFrameworkFactory.newClient(servers, 10000, 5000, new ExponentialBackoffRetry(1000, 3));
 
-		client.start();
+		try {
+			client.start();
 
-		final boolean[] ok = {true};
-		final CountDownLatch countDownLatch = new CountDownLatch(1);
+			final boolean[] ok = {true};
+			final CountDownLatch countDownLatch = new CountDownLatch(1);
 
-		client.create()
-				.creatingParentsIfNeeded()
-				.withMode(CreateMode.EPHEMERAL)
-				.inBackground(new BackgroundCallback() {
-					@Override
-					public void processResult(CuratorFramework curatorFramework, CuratorEvent curatorEvent) throws Exception {
-						System.out.println(curatorEvent.getResultCode());
+			client.create()
+					.creatingParentsIfNeeded()
+					.withMode(CreateMode.EPHEMERAL)
+					.inBackground(new BackgroundCallback() {
+						@Override
+						public void processResult(CuratorFramework curatorFramework, CuratorEvent curatorEvent) throws Exception {
+							System.out.println(curatorEvent.getResultCode());
 
-						if (curatorEvent.getResultCode() != 0) {
-							ok[0] = false;
+							if (curatorEvent.getResultCode() != 0) {
+								ok[0] = false;
+							}
+
+							countDownLatch.countDown();
 						}
+					})
+					.forPath(onlyPath);
 
-						countDownLatch.countDown();
-					}
-				})
-				.forPath(onlyPath);
+			// Blocks until the background create reports back; no timeout applies.
+			countDownLatch.await();
+			if (ok[0]) {
+				Thread.sleep(60000);
+			}
 
-		// Blocks until the background create reports back; no timeout applies.
-		countDownLatch.await();
-		if (ok[0]) {
-			Thread.sleep(60000);
+			return ok[0];
+		} finally {
+			client.close();
 		}
-
-		client.close();
-		return ok[0];
 	}
 
 }

@@ -54,7 +54,7 @@ public class XmlMetaDataReader {
         this.defaultMetas = PropsUtil.getSysOrEnv("xml.metas.path") == null;
         this.filePath = PropsUtil.getSysOrEnv("xml.metas.path", DEFAULT_XML_METAS_PATH);
         this.fileName = PropsUtil.getSysOrEnv("xml.metas.filename", DEFAULT_XML_METAS_FILE_NAME);
-        this.fileFullPath = filePath.concat(File.separator).concat(fileName);
+        this.fileFullPath = filePath.concat("/").concat(fileName);
         this.fileIds = PropsUtil.getSysOrEnv("xml.metas.fileIds");
     }
 
@@ -81,8 +81,8 @@ public class XmlMetaDataReader {
                     .map(v -> this.<Root>parseObject(v, null, Root.class))
                     .collect(Collectors.toList());
         }
-        // With external files, this.metasImport stays null unless readMetaData ran before. In that
-        // case fileIds must be set, because the version falls back to metasImport.
+        // With external files, this.metasImport stays null unless readMetaData ran before; the
+        // version is then fileIds, or null when that is unset.
         this.root = mergerRoot(this.metasImport, metas);
     }
 
@@ -123,9 +123,9 @@ public class XmlMetaDataReader {
         File file = null;
         URL resource = null;
         if(defaultMetas) {
-            resource = getClass().getResource(filePath.concat(File.separator).concat(name));
+            resource = getClass().getResource(filePath.concat("/").concat(name));
         }else {
-            file = new File(filePath.concat(File.separator).concat(name));
+            file = new File(filePath.concat("/").concat(name));
         }
 		Root root = this.<Root>parseObject(file, resource, Root.class);
         // The guard avoids serialising the whole tree unless trace logging is on.
@@ -146,7 +146,7 @@ public class XmlMetaDataReader {
             JAXBContext jaxbContext = JAXBContext.newInstance(clazz);
             Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
             if(Objects.isNull(url)) {
-                AssertRalnelin.isTrue(file.exists(), "读取主配置文件中的引用配置文件失败，请检查相对路径：" + filePath);
+                AssertRalnelin.isTrue(Objects.nonNull(file) && file.exists(), "读取主配置文件中的引用配置文件失败，请检查相对路径：" + filePath);
                 return (T) jaxbUnmarshaller.unmarshal(file);
             }else {
                 return (T) jaxbUnmarshaller.unmarshal(url);
@@ -167,7 +167,7 @@ public class XmlMetaDataReader {
 
        // When fileIds is set, it overrides the version from the import file.
        String version = fileIds;
-        if(StringUtils.isEmpty(version)){
+        if(StringUtils.isEmpty(version) && Objects.nonNull(metasImport)){
             version = metasImport.getVersion();
         }
 

@@ -73,7 +73,7 @@ public class CacheCenterImpl implements CacheCenter {
 	 * entries again.
 	 */
 	protected final Multimap<Class<?>, CacheConfig> dependencies = LinkedListMultimap.create();
-	protected Map<Object, CacheConfig> cacheConfigMap = Maps.newHashMap();
+	protected Map<Object, CacheConfig> cacheConfigMap = Maps.newConcurrentMap();
 
 	@Override
 	public Collection<CacheConfig> getAllConfigs() {
@@ -86,7 +86,7 @@ public class CacheCenterImpl implements CacheCenter {
 		reg(cacheConfig, keyForCacheObject);
 	}
 
-	private void reg(CacheConfig cacheConfig, Class<?> keyForCacheObject) {
+	private synchronized void reg(CacheConfig cacheConfig, Class<?> keyForCacheObject) {
 		// For the same cached object class, the last registration wins.
 		cacheConfigMap.put(keyForCacheObject, cacheConfig);
 		Class<?>[] dependencies = cacheConfig.getDependencies();
@@ -144,7 +144,7 @@ public class CacheCenterImpl implements CacheCenter {
 	
 	// endregion
 
-	private void checkConfigMap(CacheConfig cacheConfig, Class<?> keyForCacheObject) {
+	private synchronized void checkConfigMap(CacheConfig cacheConfig, Class<?> keyForCacheObject) {
 		if (!cacheConfigMap.containsKey(keyForCacheObject)) {
 			reg(cacheConfig, keyForCacheObject);
 		}

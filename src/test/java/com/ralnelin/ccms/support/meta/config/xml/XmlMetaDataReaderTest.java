@@ -60,6 +60,7 @@ class XmlMetaDataReaderTest {
         assertSame(category, root.fetchBehaviorById("beh1").getParent());
         assertSame(root.fetchFeatureSubjectById("fs1"), category.getParent());
         assertSame(root.fetchFeatureById("feat1"), root.fetchFeatureSubjectById("fs1").getParent());
+        assertSame(root.fetchFeatureSubjectById("fs1"), root.fetchFeatureSubjectById("fs1").getAnalysisConfig().getParent());
         assertEquals("sum(x)", root.fetchFunctionById("fn1").getExpression());
         assertEquals("count(x)", root.fetchFunctionById("fn2").getExpression());
         assertEquals("na1", root.fetchQueryItemId("qi1").getAttribute());
@@ -84,6 +85,11 @@ class XmlMetaDataReaderTest {
 
         assertEquals("external", reader.getRoot().getVersion());
         assertEquals("db2", reader.getRoot().fetchTableById("t2").getParent().getId());
+
+        System.clearProperty("xml.metas.fileIds");
+        XmlMetaDataReader unversioned = new XmlMetaDataReader();
+        unversioned.init(Arrays.asList(new File(DIR, "features.xml")));
+        assertEquals(null, unversioned.getRoot().getVersion());
     }
 
     @Test

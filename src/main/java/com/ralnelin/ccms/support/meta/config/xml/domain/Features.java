@@ -158,12 +158,11 @@ public class Features extends ParentDomain<Root> {
                 .flatMap(Collection::stream)
                 .forEach(subject -> Optional.ofNullable(subject.getAnalysisConfig())
                         .ifPresent(config -> {
-                            // Unlike the earlier passes, dimensions and downloads are not
-                            // null-checked. An analysis config lacking either throws
-                            // NullPointerException here.
                             config.setParent(subject);
-                            config.getAnalysisDimensions().forEach(d -> d.setParent(config));
-                            config.getAnalysisDownloads().forEach(d -> d.setParent(config));
+                            Optional.ofNullable(config.getAnalysisDimensions())
+                                    .ifPresent(dims -> dims.forEach(d -> d.setParent(config)));
+                            Optional.ofNullable(config.getAnalysisDownloads())
+                                    .ifPresent(downs -> downs.forEach(d -> d.setParent(config)));
                         }));
     }
 
