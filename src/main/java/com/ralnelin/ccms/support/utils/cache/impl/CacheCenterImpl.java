@@ -144,7 +144,7 @@ public class CacheCenterImpl implements CacheCenter {
 	
 	// endregion
 
-	private synchronized void checkConfigMap(CacheConfig cacheConfig, Class<?> keyForCacheObject) {
+	private void checkConfigMap(CacheConfig cacheConfig, Class<?> keyForCacheObject) {
 		if (!cacheConfigMap.containsKey(keyForCacheObject)) {
 			reg(cacheConfig, keyForCacheObject);
 		}
