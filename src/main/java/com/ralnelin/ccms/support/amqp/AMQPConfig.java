@@ -10,10 +10,7 @@ public class AMQPConfig {
 
     private String address;
     private String username;
-    /**
-     * Holds the password; the builder passes it to setPassword.
-     */
-    private String passport;
+    private String password;
     private String virtualhost;
     /**
      * Heartbeat in seconds requested from the broker.
@@ -39,9 +36,9 @@ public class AMQPConfig {
      * Argument order is address, password, username, vhost; swapping the two middle Strings still
      * compiles but breaks login.
      */
-    public AMQPConfig(String address, String passport, String username, String virtualhost) {
+    public AMQPConfig(String address, String password, String username, String virtualhost) {
         this.address = address;
-        this.passport = passport;
+        this.password = password;
         this.username = username;
         this.virtualhost = virtualhost;
     }
@@ -79,11 +76,11 @@ public class AMQPConfig {
     }
 
     public String getPassport() {
-        return passport;
+        return password;
     }
 
-    public void setPassport(String passport) {
-        this.passport = passport;
+    public void setPassport(String password) {
+        this.password = password;
     }
 
     public int getRecoveryInterval() {

@@ -39,17 +39,17 @@ public class CookieToCredentialsRequestFilter implements ContainerRequestFilter 
 		return StringUtils.isEmpty(value) ? value : "******";
 	}
 
-	private String parserAuth(String authorization, String filed) {
+	private String parserAuth(String authorization, String field) {
 		try {
 			//标准jwt第二段是用户信息
-			String rowUser = authorization.split("\\.")[1];
-			String decode = new String(Base64.getUrlDecoder().decode(rowUser));
+			String rawUser = authorization.split("\\.")[1];
+			String decode = new String(Base64.getUrlDecoder().decode(rawUser));
 			//如果authorization字段格式错误则hold住异常
 			JSONObject jsonObject = JSONObject.parseObject(decode);
-			return (String) jsonObject.get(filed);
+			return (String) jsonObject.get(field);
 		} catch (Exception e) {
 			//正常就是不存在
-			LOGGER.info("authorization:{}不存在{}字段", filed);
+			LOGGER.info("authorization:{}不存在{}字段", field);
 			return null;
 		}
 	}
@@ -90,23 +90,23 @@ public class CookieToCredentialsRequestFilter implements ContainerRequestFilter 
 
 		//没有Authorization时使用JSESSIONID作为token
 		Cookie cookie = requestContext.getCookies().get("JSESSIONID");
-		String jessionId = null;
+		String jsessionId = null;
 		if(cookie!=null){
-			jessionId = cookie.getValue();
+			jsessionId = cookie.getValue();
 		}
 
 		String user = null;
 		String tenantId = null;
 		String distributorName = null;
-		LOGGER.info("Authorization:{},  jessionId:{}", maskSecret(authorization),maskSecret(jessionId));
+		LOGGER.info("Authorization:{},  jsessionId:{}", maskSecret(authorization),maskSecret(jsessionId));
 		if(StringUtils.isNotEmpty(authorization)){
 			//标准验权
 			VisitInfoHolderHasTenantId.setAuthorization(authorization);
 			user = parserAuth(authorization,"sub");
 			tenantId = parserAuth(authorization,"tenant");
 			distributorName = parserAuth(authorization,"distributorName");
-		}else if(StringUtils.isNotEmpty(jessionId)){
-			authorization = "Bearer "+jessionId;
+		}else if(StringUtils.isNotEmpty(jsessionId)){
+			authorization = "Bearer "+jsessionId;
 			VisitInfoHolderHasTenantId.setAuthorization(authorization);
 			user = parserAuth(authorization,"sub");
 			tenantId = parserAuth(authorization,"tenant");
@@ -118,7 +118,7 @@ public class CookieToCredentialsRequestFilter implements ContainerRequestFilter 
 
 		}
 
-		LOGGER.info("Authorization:{}, user:{},tenantId:{},jessionId:{}", maskSecret(authorization),user, tenantId,maskSecret(jessionId));
+		LOGGER.info("Authorization:{}, user:{},tenantId:{},jsessionId:{}", maskSecret(authorization),user, tenantId,maskSecret(jsessionId));
 
 		VisitInfoHolderHasTenantId.setAuthorization(authorization);
 		VisitInfoHolderHasTenantId.setUserId(user);

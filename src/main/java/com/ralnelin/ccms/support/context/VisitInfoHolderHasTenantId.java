@@ -43,6 +43,6 @@ public class VisitInfoHolderHasTenantId {
 
 	public static String getAuthorization() { return authorization.get(); }
 
-	public static void setAuthorization(String authorization1) { authorization.set(authorization1); }
+	public static void setAuthorization(String value) { authorization.set(value); }
 
 }

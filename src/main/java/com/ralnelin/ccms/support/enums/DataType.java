@@ -22,9 +22,9 @@ public enum DataType {
 	}
 
 	public static DataType forId(int id) {
-		for (DataType dateType : values()) {
-			if (dateType.id == id) {
-				return dateType;
+		for (DataType dataType : values()) {
+			if (dataType.id == id) {
+				return dataType;
 			}
 		}
 		return null;
@@ -34,9 +34,9 @@ public enum DataType {
 		if(StringUtils.isBlank(name)){
 			return null;
 		}
-		for (DataType dateType : values()) {
-			if (dateType.name.equals(name)) {
-				return dateType;
+		for (DataType dataType : values()) {
+			if (dataType.name.equals(name)) {
+				return dataType;
 			}
 		}
 		return null;

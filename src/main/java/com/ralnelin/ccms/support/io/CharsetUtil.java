@@ -98,8 +98,8 @@ public class CharsetUtil {
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(file);
-		} catch (FileNotFoundException e1) {
-			e1.printStackTrace();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
 			return null;
 		}
 		String encoding = null;

@@ -64,10 +64,10 @@ public class RuleEngine {
             }
         }
         //最大长度校验
-        Long mexLength = ruleInfo.getMaxLength();
+        Long maxLength = ruleInfo.getMaxLength();
         // A null or non-positive maxLength means no length limit.
-        if (null != mexLength && mexLength > 0L && value.length() > mexLength) {
-            throw new RuleCheckException(errorMsg.append("最大长度为").append(mexLength).append("，请按规则填写").toString());
+        if (null != maxLength && maxLength > 0L && value.length() > maxLength) {
+            throw new RuleCheckException(errorMsg.append("最大长度为").append(maxLength).append("，请按规则填写").toString());
         }
 
         //正则校验

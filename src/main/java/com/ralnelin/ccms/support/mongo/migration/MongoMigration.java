@@ -97,8 +97,8 @@ public class MongoMigration implements InitializingBean {
                 // record is never run again.
                 datastore.save(changlogMongoRecord);
                 try (InputStream input = bean.getResource().getInputStream()) {
-                    String commond = IOUtils.toString(input, "UTF-8");
-                    datastore.getMongo().getDB(dbName).eval(commond);
+                    String command = IOUtils.toString(input, "UTF-8");
+                    datastore.getMongo().getDB(dbName).eval(command);
                 } catch (Exception e) {
                     // Removing the record lets a failed script run again at the next startup. The
                     // error is only logged, and later scripts still run.

@@ -21,13 +21,13 @@ public class ResourceGroupManager {
     /**
      * Copy-on-write map: readers never lock, and they always see one complete map.
      */
-    private static final AtomicReference<Map<String, MotorResourceGroup>> R_G_C = new AtomicReference<>(Collections.emptyMap());
+    private static final AtomicReference<Map<String, MotorResourceGroup>> RESOURCE_GROUPS = new AtomicReference<>(Collections.emptyMap());
 
     /**
      * 获取客户端代理
      */
     public static MotorResourceGroup getResourceGroup(String key) {
-        return R_G_C.get().get(key);
+        return RESOURCE_GROUPS.get().get(key);
     }
 
     /**
@@ -36,9 +36,9 @@ public class ResourceGroupManager {
      */
     private static synchronized void addResourceGroup(String key, MotorResourceGroup group) {
 
-        Map<String, MotorResourceGroup> rgs = Maps.newHashMap(R_G_C.get());
+        Map<String, MotorResourceGroup> rgs = Maps.newHashMap(RESOURCE_GROUPS.get());
         rgs.put(key, group);
-        R_G_C.set(rgs);
+        RESOURCE_GROUPS.set(rgs);
     }
 
     /**

@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 public class QuotaProperty extends ParentDomain<AnalysisQuota> {
 
     /**
-     * 实际filed名字
+     * 实际field名字
      */
     @XmlAttribute(name = "attribute_key")
     private String attributeKey;
