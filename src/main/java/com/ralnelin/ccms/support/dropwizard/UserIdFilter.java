@@ -6,12 +6,13 @@ import com.ralnelin.support.web.req.ParamName;
 import java.io.IOException;
 
 import javax.annotation.Priority;
+import javax.ws.rs.Priorities;
 import javax.ws.rs.container.ContainerRequestContext;
 import javax.ws.rs.container.ContainerRequestFilter;
 
 import org.apache.commons.lang3.StringUtils;
 
-@Priority(5000)
+@Priority(Priorities.USER)
 public class UserIdFilter implements ContainerRequestFilter{
 	@Override
     public void filter(ContainerRequestContext requestContext) throws IOException {

@@ -8,6 +8,7 @@ import org.apache.curator.framework.api.BackgroundCallback;
 import org.apache.curator.framework.api.CuratorEvent;
 import org.apache.curator.retry.ExponentialBackoffRetry;
 import org.apache.zookeeper.CreateMode;
+import org.apache.zookeeper.KeeperException;
 
 /**
  * 任务锁
@@ -36,7 +37,7 @@ public class TaskLock {
 						public void processResult(CuratorFramework curatorFramework, CuratorEvent curatorEvent) throws Exception {
 							System.out.println(curatorEvent.getResultCode());
 
-							if (curatorEvent.getResultCode() != 0) {
+							if (curatorEvent.getResultCode() != KeeperException.Code.OK.intValue()) {
 								ok[0] = false;
 							}
 
