@@ -27,8 +27,7 @@ public class JsonUtil {
     public static String simpleSerialize(Object object) {
         if (object == null) return null;
 
-        ObjectMapper objectMapper = new ObjectMapper();
-        objectMapper = CCMSEnvironmentHandler.configObjectMapper(objectMapper);
+        ObjectMapper objectMapper = CCMSEnvironmentHandler.configObjectMapper(new ObjectMapper());
 
         try {
             return objectMapper.writeValueAsString(object);
@@ -48,11 +47,10 @@ public class JsonUtil {
             return null;
         }
 
-        ObjectMapper objectMapper = new ObjectMapper();
-        objectMapper = CCMSEnvironmentHandler.configObjectMapper(objectMapper);
+        ObjectMapper objectMapper = CCMSEnvironmentHandler.configObjectMapper(new ObjectMapper());
 
         try {
-            return (T) objectMapper.readValue(json, valueType);
+            return objectMapper.readValue(json, valueType);
         } catch (IOException e) {
             logger.error(e.getMessage(), e);
         }
@@ -65,8 +63,7 @@ public class JsonUtil {
             return null;
         }
 
-        ObjectMapper objectMapper = new ObjectMapper();
-        objectMapper = CCMSEnvironmentHandler.configObjectMapper(objectMapper);
+        ObjectMapper objectMapper = CCMSEnvironmentHandler.configObjectMapper(new ObjectMapper());
 
         // convertValue reports failures as unchecked exceptions, so Exception is caught here
         // rather than IOException.
@@ -86,8 +83,7 @@ public class JsonUtil {
         if (StringUtils.isBlank(json)) {
             return null;
         }
-        ObjectMapper objectMapper = new ObjectMapper();
-        objectMapper = CCMSEnvironmentHandler.configObjectMapper(objectMapper);
+        ObjectMapper objectMapper = CCMSEnvironmentHandler.configObjectMapper(new ObjectMapper());
         JavaType javaType = objectMapper.getTypeFactory().constructParametrizedType(parametrized, parametersFor, parametersForClass);
         try {
             return objectMapper.readValue(json, javaType);
@@ -119,8 +115,7 @@ public class JsonUtil {
 
         String jsonStr = Optional.ofNullable(json).filter(StringUtils::isNotBlank)
                 .orElseThrow(() -> new RuntimeException("Json string not empty"));
-        ObjectMapper objectMapper = new ObjectMapper();
-        objectMapper = CCMSEnvironmentHandler.configObjectMapper(objectMapper);
+        ObjectMapper objectMapper = CCMSEnvironmentHandler.configObjectMapper(new ObjectMapper());
 
         try {
             return objectMapper.readValue(jsonStr, typeReference);

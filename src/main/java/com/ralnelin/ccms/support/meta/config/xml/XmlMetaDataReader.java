@@ -78,7 +78,7 @@ public class XmlMetaDataReader {
         }else{
             LOGGER.info("解析外部元数据文件...");
             metas = metasFile.stream()
-                    .map(v -> this.<Root>parseObject(v, null, Root.class))
+                    .map(v -> this.parseObject(v, null, Root.class))
                     .collect(Collectors.toList());
         }
         // With external files, this.metasImport stays null unless readMetaData ran before; the
@@ -127,11 +127,10 @@ public class XmlMetaDataReader {
         }else {
             file = new File(filePath.concat("/").concat(name));
         }
-		Root root = this.<Root>parseObject(file, resource, Root.class);
+		Root root = this.parseObject(file, resource, Root.class);
         // The guard avoids serialising the whole tree unless trace logging is on.
         if(LOGGER.isTraceEnabled()) {
-            String result = JsonUtil.simpleSerialize(root);
-            LOGGER.trace("解析xml元数据：{}", result);
+            LOGGER.trace("解析xml元数据：{}", JsonUtil.simpleSerialize(root));
         }
         LOGGER.info("加载xml元数据完成.");
         return root;

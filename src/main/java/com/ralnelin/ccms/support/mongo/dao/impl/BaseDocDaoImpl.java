@@ -24,14 +24,12 @@ public class BaseDocDaoImpl<T> implements BaseDocDao<T> {
 
     @Override
     public List<T> getByField(String field, Object value) {
-        List<T> list = init().field(field).equal(value).asList();
-        return list;
+        return init().field(field).equal(value).asList();
     }
     
 	@Override
 	public T getDocByField(String field, Object value) {
-		T result = init().field(field).equal(value).get();
-		return result;
+		return init().field(field).equal(value).get();
 	}
 
 	@Override
@@ -52,13 +50,11 @@ public class BaseDocDaoImpl<T> implements BaseDocDao<T> {
 		}
 		// A missing key throws NullPointerException. For example, sort "-name", offset "20" and
 		// limit "10" give the 21st to 30th documents by name, descending.
-		List<T> list = query.order(sortMap.get("sort").toString()).offset(Integer.valueOf(sortMap.get("offset"))).limit(Integer.valueOf(sortMap.get("limit"))).asList();
-		return list;
+		return query.order(sortMap.get("sort").toString()).offset(Integer.valueOf(sortMap.get("offset"))).limit(Integer.valueOf(sortMap.get("limit"))).asList();
 	}
 
 	@Override
 	public Long getTotalCountByFields(Map<String, Object> fieldValues,Map<String, Object> regexFieldValues) {
-		Long count = 0L;
 		Query<T> query = init();
 		for (String key : fieldValues.keySet()) {
 			query.field(key).equal(fieldValues.get(key));
@@ -72,8 +68,7 @@ public class BaseDocDaoImpl<T> implements BaseDocDao<T> {
 		}
         // Same filters without offset and limit. Keep both builders alike so that totals match the
         // pages.
-        count = query.countAll();
-        return count;
+        return query.countAll();
 	}
 
 	@Override
@@ -82,8 +77,7 @@ public class BaseDocDaoImpl<T> implements BaseDocDao<T> {
         for (String key : fieldValues.keySet()) {
             query.field(key).equal(fieldValues.get(key));
         }
-        List<T> list = query.asList();
-		return list;
+        return query.asList();
     }
 
 	@Override

@@ -20,9 +20,7 @@ public class QueryItems {
   public void init(Map<String, QueryItem> itemMap) {
     // Throws NullPointerException when no queryitem elements were read, since the list stays null.
     // A repeated id replaces the earlier item in itemMap.
-    this.queryItems.stream().peek(v -> v.setParent(this)).forEach(v -> {
-      final QueryItem item = itemMap.put(v.getId(), v);
-    });
+    this.queryItems.stream().peek(v -> v.setParent(this)).forEach(v -> itemMap.put(v.getId(), v));
   }
 
   public List<QueryItem> getQueryItems() {

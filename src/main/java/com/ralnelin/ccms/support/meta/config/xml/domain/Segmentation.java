@@ -44,9 +44,7 @@ public class Segmentation extends IdAttribute<Root> {
                       Map<String, SubjectScope> subjectScopeMap) {
     // subjects is not null-checked, unlike the nested lists below, so a segmentation with no
     // subject elements fails here.
-    this.subjects.stream().peek(v -> v.setParent(this)).forEach(v -> {
-      final Subject subject = segmentationSubjectMap.put(v.getId(), v);
-    });
+    this.subjects.stream().peek(v -> v.setParent(this)).forEach(v -> segmentationSubjectMap.put(v.getId(), v));
 
     // Each pass re-streams the subjects. Parent links are set in peek, which runs for every
     // element only because forEach consumes the whole stream; a short-circuiting or counting
@@ -54,9 +52,7 @@ public class Segmentation extends IdAttribute<Root> {
     this.subjects.stream().peek(v -> Optional.ofNullable(v.getAttributeCollections())
         .ifPresent(s -> s.forEach(c -> c.setParent(v)))).map(Subject::getAttributeCollections)
         .filter(Objects::nonNull).flatMap(Collection::stream)
-        .forEach(v -> {
-          final AttributeCollection collection = attributeCollectionMap.put(v.getId(), v);
-        });
+        .forEach(v -> attributeCollectionMap.put(v.getId(), v));
 
 
     // Normal attributes sit one level deeper: their parent is the enclosing AttributeCollection,
@@ -70,61 +66,45 @@ public class Segmentation extends IdAttribute<Root> {
         .map(AttributeCollection::getNormalAttributes)
         .filter(Objects::nonNull)
         .flatMap(Collection::stream)
-        .forEach(v -> {
-          final NormalAttribute attribute = normalAttributeMap.put(v.getId(), v);
-        });
+        .forEach(v -> normalAttributeMap.put(v.getId(), v));
 
     this.subjects.stream().peek(v -> Optional.ofNullable(v.getFunctionAttributes())
         .ifPresent(s -> s.forEach(c -> c.setParent(v)))).map(Subject::getFunctionAttributes)
         .filter(Objects::nonNull).flatMap(Collection::stream)
-        .forEach(v -> {
-          final FunctionAttribute attribute = functionAttributeMap.put(v.getId(), v);
-        });
+        .forEach(v -> functionAttributeMap.put(v.getId(), v));
 
     this.subjects.stream().peek(v -> Optional.ofNullable(v.getComposeAttributes())
         .ifPresent(s -> s.forEach(c -> c.setParent(v)))).map(Subject::getComposeAttributes)
         .filter(Objects::nonNull).flatMap(Collection::stream)
-        .forEach(v -> {
-          final ComposeAttribute attribute = composeAttributeMap.put(v.getId(), v);
-        });
+        .forEach(v -> composeAttributeMap.put(v.getId(), v));
 
 
     this.subjects.stream().peek(v -> Optional.ofNullable(v.getDynamicAttributes())
         .ifPresent(s -> s.forEach(c -> c.setParent(v)))).map(Subject::getDynamicAttributes)
         .filter(Objects::nonNull).flatMap(Collection::stream)
-        .forEach(v -> {
-          final DynamicAttribute attribute = dynamicAttributeMap.put(v.getId(), v);
-        });
+        .forEach(v -> dynamicAttributeMap.put(v.getId(), v));
 
     this.subjects.stream().peek(v -> Optional.ofNullable(v.getQuotaAttributes())
         .ifPresent(s -> s.forEach(c -> c.setParent(v)))).map(Subject::getQuotaAttributes)
         .filter(Objects::nonNull).flatMap(Collection::stream)
-        .forEach(v -> {
-          final QuotaAttribute attribute = quotaAttributeMap.put(v.getId(), v);
-        });
+        .forEach(v -> quotaAttributeMap.put(v.getId(), v));
 
     // Doc and extend attribute are single per subject, so there is no flatMap. Subjects without
     // one are dropped by the null filter after their parent link is skipped.
     this.subjects.stream().peek(v -> Optional.ofNullable(v.getSubjectDoc())
         .ifPresent(s -> s.setParent(v))).map(Subject::getSubjectDoc)
         .filter(Objects::nonNull)
-        .forEach(v -> {
-          final SubjectDoc doc = subjectDocMap.put(v.getId(), v);
-        });
+        .forEach(v -> subjectDocMap.put(v.getId(), v));
 
     this.subjects.stream().peek(v -> Optional.ofNullable(v.getSubjectExtendAttribute())
         .ifPresent(s -> s.setParent(v))).map(Subject::getSubjectExtendAttribute)
         .filter(Objects::nonNull)
-        .forEach(v -> {
-          final SubjectExtendAttribute attribute = subjectExtendAttributeMap.put(v.getId(), v);
-        });
+        .forEach(v -> subjectExtendAttributeMap.put(v.getId(), v));
 
     this.subjects.stream().peek(v -> Optional.ofNullable(v.getSubjectScopes())
         .ifPresent(s -> s.forEach(c -> c.setParent(v)))).map(Subject::getSubjectScopes)
         .filter(Objects::nonNull).flatMap(Collection::stream)
-        .forEach(v -> {
-          final SubjectScope scope = subjectScopeMap.put(v.getId(), v);
-        });
+        .forEach(v -> subjectScopeMap.put(v.getId(), v));
   }
 
   public List<Subject> getSubjects() {
