@@ -56,10 +56,10 @@ public class CookieToCredentialsRequestFilter implements ContainerRequestFilter 
 
 	// 根据headerName获取指定header值
 	private String getHeader(ContainerRequestContext requestContext, String headerName) {
-		String uid = requestContext.getHeaderString(headerName);
+		String headerValue = requestContext.getHeaderString(headerName);
 
 		//header中没有Authorization时从cookie中取token
-		if (StringUtils.isEmpty(uid) && HttpHeaders.AUTHORIZATION.equalsIgnoreCase(headerName)) {
+		if (StringUtils.isEmpty(headerValue) && HttpHeaders.AUTHORIZATION.equalsIgnoreCase(headerName)) {
 			Cookie cookie = requestContext.getCookies().get(SESSION_ID);
 			LOGGER.info("header为空尝试从cookie取参数：{}", cookie != null ? cookie.getName() : null);
 			String accessToken = Optional.ofNullable(cookie).map(Cookie::getValue).orElse(null);
@@ -76,12 +76,12 @@ public class CookieToCredentialsRequestFilter implements ContainerRequestFilter 
 
 			accessToken = Objects.toString(values.get(ACCESS_TOKEN), null);
             if (Objects.nonNull(accessToken)) {
-                uid = Objects.toString(values.get(TOKEN_TYPE)).concat(" ").concat(accessToken);
+                headerValue = Objects.toString(values.get(TOKEN_TYPE)).concat(" ").concat(accessToken);
             }
 		}
 		LOGGER.info("get {} from request header,value:{}", headerName,
-				HttpHeaders.AUTHORIZATION.equalsIgnoreCase(headerName) ? maskSecret(uid) : uid);
-		return (null == uid || uid.isEmpty()) ? null : uid;
+				HttpHeaders.AUTHORIZATION.equalsIgnoreCase(headerName) ? maskSecret(headerValue) : headerValue);
+		return (null == headerValue || headerValue.isEmpty()) ? null : headerValue;
 	}
 
 	@Override

@@ -36,9 +36,9 @@ public class ResourceGroupManager {
      */
     private static synchronized void addResourceGroup(String key, MotorResourceGroup group) {
 
-        Map<String, MotorResourceGroup> rgs = Maps.newHashMap(RESOURCE_GROUPS.get());
-        rgs.put(key, group);
-        RESOURCE_GROUPS.set(rgs);
+        Map<String, MotorResourceGroup> groups = Maps.newHashMap(RESOURCE_GROUPS.get());
+        groups.put(key, group);
+        RESOURCE_GROUPS.set(groups);
     }
 
     /**
@@ -57,7 +57,7 @@ public class ResourceGroupManager {
             synchronized (key.intern()) {
                 resourceGroup = getResourceGroup(key);
                 if (null == resourceGroup) {
-                    MotorResourceGroup rs = MotorClients.resourceGroup(
+                    MotorResourceGroup delegate = MotorClients.resourceGroup(
                             serverName,
                             connTimeout,
                             readTimeout);
@@ -68,7 +68,7 @@ public class ResourceGroupManager {
 
                         @Override
                         public MotorResource resource(String path, Object... params) {
-                            MotorResource resource = rs.resource(path, params);
+                            MotorResource resource = delegate.resource(path, params);
                             resource.header(ParamName.USER_ID.getHeaderName(),
                                     VisitInfoHolderHasTenantId.getUserId());
                             resource.header(ParamName.TENANT_ID.getHeaderName(),
@@ -81,7 +81,7 @@ public class ResourceGroupManager {
                         // Adds the same headers as the varargs overload; change both together.
                         @Override
                         public MotorResource resource(String path, Map<String, Object> params) {
-                            MotorResource resource = rs.resource(path, params);
+                            MotorResource resource = delegate.resource(path, params);
                             resource.header(ParamName.USER_ID.getHeaderName(),
                                     VisitInfoHolderHasTenantId.getUserId());
                             resource.header(ParamName.TENANT_ID.getHeaderName(),
