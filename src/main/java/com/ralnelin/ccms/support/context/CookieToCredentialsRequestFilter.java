@@ -101,13 +101,11 @@ public class CookieToCredentialsRequestFilter implements ContainerRequestFilter 
 		LOGGER.info("Authorization:{},  jsessionId:{}", maskSecret(authorization),maskSecret(jsessionId));
 		if(StringUtils.isNotEmpty(authorization)){
 			//标准验权
-			VisitInfoHolderHasTenantId.setAuthorization(authorization);
 			user = parserAuth(authorization,"sub");
 			tenantId = parserAuth(authorization,"tenant");
 			distributorName = parserAuth(authorization,"distributorName");
 		}else if(StringUtils.isNotEmpty(jsessionId)){
 			authorization = "Bearer "+jsessionId;
-			VisitInfoHolderHasTenantId.setAuthorization(authorization);
 			user = parserAuth(authorization,"sub");
 			tenantId = parserAuth(authorization,"tenant");
 			distributorName = parserAuth(authorization,"distributorName");
