@@ -124,18 +124,6 @@ public class CharsetUtil {
 				return probableSet[0];
 			}
 			encoding = GB2312;
-		}else if(probableSet.length > 1) {
-			for(String character : probableSet){
-				if(GB2312.equals(character) || "GB18030".equals(character)){
-					encoding = GB2312;
-				}
-				if(UTF_8.equals(character)){
-					encoding = UTF_8;
-				}
-				if(ASCII.equals(character)){
-					encoding = ASCII;
-				}
-			}
 		}
 		return encoding;
 	}
